@@ -50,7 +50,7 @@ public class ExampleHost {
 		return state == class_1937.AIR ? "air" : NAMES.get(state.method_26204()) + " age " + state.age();
 	}
 
-	static void plant(class_1937 world, class_2248 block, int age, int x, int y, int z, int height) {
+	public static void plant(class_1937 world, class_2248 block, int age, int x, int y, int z, int height) {
 		for (int i = 0; i < height; i++) world.method_8652(new class_2338(x, y + i, z), new class_2680(block, age), 3);
 	}
 

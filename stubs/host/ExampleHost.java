@@ -81,7 +81,6 @@ public class ExampleHost {
 		System.out.println("enchantable: " + can.method_7886(new class_1799(can, 1)));
 
 		System.out.println("\n== watering a farm around the player at 0 64 0 (server) ==");
-		named(class_1937.AIR.method_26204(), "air");
 		named(class_1802.field_16998, "sweet berries");
 		named(class_1802.field_8116, "cocoa beans");
 		class_2302 wheat = named(new class_2302(), "wheat");

@@ -54,12 +54,11 @@ public class ExampleHost {
 		for (int i = 0; i < height; i++) world.method_8652(new class_2338(x, y + i, z), new class_2680(block, age), 3);
 	}
 
-	static class_1269 use(class_1792 item, class_1937 world) {
+	static void use(class_1792 item, class_1937 world) {
 		class_1657 player = new class_1657(new class_2338(0, 64, 0), new class_1799(item, 1), class_1799.field_8037);
 		class_1269 result = item.method_7836(world, player, class_1268.field_5808);
 		if (player.message != null) System.out.println("message: " + player.message.string() + " (action bar: " + player.overlay + ")");
 		System.out.println("result: " + (result == class_1269.field_5812 ? "success" : "pass"));
-		return result;
 	}
 
 	public static void main(String[] args) throws Exception {

@@ -14,7 +14,6 @@ import net.minecraft.class_1836;
 import net.minecraft.class_1937;
 import net.minecraft.class_2211;
 import net.minecraft.class_2248;
-import net.minecraft.class_2256;
 import net.minecraft.class_2266;
 import net.minecraft.class_2282;
 import net.minecraft.class_2302;
@@ -116,8 +115,7 @@ public class CobblestoneWateringCanItem extends class_1792 {
                             // Mature crop: harvest and replant
                             class_2248.method_9511(state, (class_3218) world, pos, null, player, class_1799.field_8037);
                             // Reset back to age 0
-                            class_2680 freshState = crop.method_9828(0);
-                            world.method_8652(pos, freshState, 3);
+                            world.method_8652(pos, crop.method_9828(0), 3);
                             // 30 % chance of a second drop
                             if (world.field_9229.method_43057() < 0.3f) {
                                 class_2248.method_9511(state, (class_3218) world, pos, null, player, class_1799.field_8037);
@@ -224,12 +222,9 @@ public class CobblestoneWateringCanItem extends class_1792 {
                         }
                     }
                     // 7. Saplings (bonemeal-like growth)
-                    else if (block instanceof class_2473) {
-                        // Relies on every class_2473 also being a class_2256; if not, this cast
-                        // throws.
-                        class_2256 fert = (class_2256) block;
-                        if (fert.method_9651(world, pos, state)) {
-                            fert.method_9652((class_3218) world, world.field_9229, pos, state);
+                    else if (block instanceof class_2473 sapling) {
+                        if (sapling.method_9651(world, pos, state)) {
+                            sapling.method_9652((class_3218) world, world.field_9229, pos, state);
                             grewAnything = true;
                         }
                     }

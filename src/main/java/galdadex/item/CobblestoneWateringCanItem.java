@@ -103,7 +103,7 @@ public class CobblestoneWateringCanItem extends class_1792 {
                     class_2680 state = world.method_8320(pos);
                     class_2248 block = state.method_26204();
 
-                    // 1. Regular crop blocks (wheat, carrots, potatoes, beetroots and modded CropBlock family)
+                    // Regular crop blocks (wheat, carrots, potatoes, beetroots and modded CropBlock family)
                     if (block instanceof class_2302 crop) {
                         if (!crop.method_9825(state)) {
                             if (crop.method_9651(world, pos, state)) {
@@ -123,7 +123,7 @@ public class CobblestoneWateringCanItem extends class_1792 {
                             grewAnything = true;
                         }
                     }
-                    // 2. Nether wart
+                    // Nether wart
                     else if (block instanceof class_2421) {
                         int age = state.method_11654(class_2421.field_11306);
                         // Wart younger than age 3 is left alone, not grown.
@@ -137,7 +137,7 @@ public class CobblestoneWateringCanItem extends class_1792 {
                             grewAnything = true;
                         }
                     }
-                    // 3. Sugar cane: keep the bottom block, break everything above it
+                    // Sugar cane: keep the bottom block, break everything above it
                     else if (block instanceof class_2523 sugarCane) {
                         class_2338 bottom = pos;
                         // Walks down to the lowest cane in the stack. Only that bottom position
@@ -160,7 +160,7 @@ public class CobblestoneWateringCanItem extends class_1792 {
                             if (removed > 0) grewAnything = true;
                         }
                     }
-                    // 4. Cactus: keep the bottom block, break everything above it
+                    // Cactus: keep the bottom block, break everything above it
                     else if (block instanceof class_2266 cactus) {
                         class_2338 bottom = pos;
                         // Same rule as sugar cane: only the lowest block triggers the break, and
@@ -179,7 +179,7 @@ public class CobblestoneWateringCanItem extends class_1792 {
                             if (removed > 0) grewAnything = true;
                         }
                     }
-                    // ----- Bamboo harvesting -----
+                    // Bamboo: keep the bottom block, break everything above it
                     else if (block instanceof class_2211 bamboo) {
                         class_2338 bottom = pos;
                         // Same rule as sugar cane: only the lowest block triggers the break, and
@@ -198,7 +198,7 @@ public class CobblestoneWateringCanItem extends class_1792 {
                             if (removedBamboo > 0) grewAnything = true;
                         }
                     }
-                    // 5. Sweet berry bushes
+                    // Sweet berry bushes
                     else if (block instanceof class_3830) {
                         int age = state.method_11654(class_3830.field_17000);
                         if (age >= 3) {
@@ -210,7 +210,7 @@ public class CobblestoneWateringCanItem extends class_1792 {
                             grewAnything = true;
                         }
                     }
-                    // 6. Cocoa pods
+                    // Cocoa pods
                     else if (block instanceof class_2282) {
                         int age = state.method_11654(class_2282.field_10779);
                         // Pods at age 2 or above count as ripe and are reset to age 0.
@@ -221,7 +221,7 @@ public class CobblestoneWateringCanItem extends class_1792 {
                             grewAnything = true;
                         }
                     }
-                    // 7. Saplings (bonemeal-like growth)
+                    // Saplings (bonemeal-like growth)
                     else if (block instanceof class_2473 sapling) {
                         if (sapling.method_9651(world, pos, state)) {
                             sapling.method_9652((class_3218) world, world.field_9229, pos, state);
